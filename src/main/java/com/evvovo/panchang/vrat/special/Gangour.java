@@ -1,0 +1,89 @@
+package com.evvovo.panchang.vrat.special;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.AbstractAdListener;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.evvovo.panchang.R;
+
+@SuppressLint({"SetJavaScriptEnabled", "NewApi"})
+public class Gangour extends Activity {
+	AdView bannerAd;
+	InterstitialAd interstitialAd;
+	Ad loadedAd;
+	@Override
+	public void onBackPressed() {
+		WebView webview = (WebView) findViewById(R.id.webView);
+		if (webview.canGoBack()) {
+			webview.goBack();
+		} else {
+			// loadedAd stays null until onAdLoaded fires, so the interstitial is shown only once
+			// it has finished loading; otherwise back simply closes the activity.
+			if (loadedAd == interstitialAd)
+				interstitialAd.show();
+			super.onBackPressed();
+		}
+	}
+	@SuppressWarnings("deprecation")
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.main);
+		bannerAd = new AdView(this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
+		((LinearLayout) findViewById(R.id.banner_container)).addView(bannerAd);
+		bannerAd.loadAd();
+		interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstial));
+		interstitialAd.setAdListener(new AbstractAdListener() {
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Interstitial ad is loaded and ready to be displayed
+                loadedAd = ad;
+            }
+        });
+		interstitialAd.loadAd();
+		WebView myWebView = (WebView) findViewById(R.id.webView);
+		WebSettings webViewSetting = myWebView.getSettings();
+		webViewSetting.setJavaScriptEnabled(true);
+		webViewSetting.setAllowUniversalAccessFromFileURLs(true);
+		myWebView.setWebViewClient(new WebViewClient() {
+		    @Override
+		    public void onPageFinished(WebView view, String url) {
+		        super.onPageFinished(view, url);
+		// Runs after every page finishes, including pages reached through links, so each of those
+		// pages needs a test() function.
+		view.loadUrl("javascript:setTimeout(test(), 500)");	
+		    }
+
+		    @Override
+		    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+		        // Returning false lets links open inside this WebView, which builds the history
+		        // that onBackPressed walks before closing.
+		        return false;
+		    }
+
+	});
+		myWebView.loadUrl("file:///android_asset/www/VratKatha/spl/gangour.html");
+		getWindow();
+	}
+	   @Override
+	    protected void onDestroy() {
+	        // The null checks cover an onCreate that stopped before the ads were created.
+	        if (interstitialAd != null) {
+	            interstitialAd.destroy();
+	        }
+	        if (bannerAd != null) {
+	            bannerAd.destroy();
+	        }
+	        super.onDestroy();
+	    }
+	
+}
