@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import com.facebook.ads.AdView;
 import com.evvovo.panchang.R;
+import com.evvovo.panchang.calander.September;
 
 import base.BaseActivity;
 

@@ -1,0 +1,10 @@
+// Stand-in for Facebook's Audience Network SDK, which this build can't have: a plain replacement
+// that lets the app's ad code run. It fetches and shows no real ads.
+package com.facebook.ads;
+
+/** Stand-in (see the note above): told when an ad has loaded. */
+public abstract class AbstractAdListener {
+
+	public void onAdLoaded(Ad ad) {
+	}
+}
