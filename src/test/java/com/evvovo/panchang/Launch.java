@@ -8,17 +8,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.Deque;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +30,6 @@ import org.robolectric.fakes.RoboMenu;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
-
-	private static final String ASSETS = "file:///android_asset/";
 
 	private final Deque<ActivityController<? extends Activity>> shown = new ArrayDeque<>();
 
@@ -70,7 +62,7 @@ public class Launch {
 			activity.onBackPressed();
 			return true;
 		}
-		for (Button button : buttons(activity)) {
+		for (Button button : Screens.buttons(activity)) {
 			if (button.getText().toString().equals(word)) {
 				button.performClick();
 				return true;
@@ -113,20 +105,16 @@ public class Launch {
 		}
 		Activity activity = shown.peek().get();
 		System.out.println("Screen: " + activity.getClass().getName());
-		for (Button button : buttons(activity))
+		for (Button button : Screens.buttons(activity))
 			System.out.println("  button: " + button.getText());
 		WebView web = activity.findViewById(R.id.webView);
 		if (web == null)
 			return;
 		String url = shadowOf(web).getLastLoadedUrl();
 		System.out.println("  page: " + url);
-		if (url == null || !url.startsWith(ASSETS))
+		if (url == null || !url.startsWith(Screens.ASSETS))
 			return;
-		String html;
-		try (InputStream in = activity.getAssets().open(url.substring(ASSETS.length()))) {
-			html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-		}
-		html = html.replaceAll("(?s)<head>.*</head>", "").replaceAll("<[^>]*>", " ");
+		String html = Screens.asset(activity, url).replaceAll("(?s)<head>.*</head>", "").replaceAll("<[^>]*>", " ");
 		for (String line : html.split("\n")) {
 			line = line.trim().replaceAll(" +", " ");
 			if (!line.isEmpty())
@@ -140,19 +128,5 @@ public class Launch {
 		Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
 		if (inner != null)
 			describe("    the chooser's intent: ", inner);
-	}
-
-	private static List<Button> buttons(Activity activity) {
-		List<Button> found = new ArrayList<>();
-		collect(activity.findViewById(android.R.id.content), found);
-		return found;
-	}
-
-	private static void collect(View view, List<Button> found) {
-		if (view instanceof Button)
-			found.add((Button) view);
-		if (view instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-				collect(((ViewGroup) view).getChildAt(i), found);
 	}
 }
