@@ -49,11 +49,10 @@ public class Launch {
 		}
 	}
 
-	private void bringUp(Intent intent) throws ClassNotFoundException {
-		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+	private void bringUp(Intent intent) {
 		if (!shown.isEmpty())
 			shown.peek().pause().stop();
-		shown.push(Robolectric.buildActivity(type, intent).setup());
+		shown.push(Robolectric.buildActivity(Screens.type(intent.getComponent().getClassName()), intent).setup());
 	}
 
 	private boolean tap(String word) {
@@ -81,7 +80,7 @@ public class Launch {
 		return false;
 	}
 
-	private void follow() throws ClassNotFoundException {
+	private void follow() {
 		Activity activity = shown.peek().get();
 		Intent next;
 		while ((next = shadowOf(activity).getNextStartedActivity()) != null) {

@@ -90,7 +90,7 @@ final class Screens {
 		return all;
 	}
 
-	private static Class<? extends Activity> type(String className) {
+	static Class<? extends Activity> type(String className) {
 		try {
 			return Class.forName(className).asSubclass(Activity.class);
 		} catch (ClassNotFoundException e) {
