@@ -39,7 +39,7 @@ public class PageTest {
 			WebViewClient client = shadow.getWebViewClient();
 			assertFalse(name, client.shouldOverrideUrlLoading(web, Screens.ASSETS + "other.html"));
 			client.onPageFinished(web, Screens.ASSETS + "other.html");
-			assertEquals(name, "javascript:setTimeout(test(), 500)", shadow.getLastLoadedUrl());
+			assertEquals(name, "javascript:setTimeout(test, 500)", shadow.getLastLoadedUrl());
 
 			shadow.pushEntryToHistory(Screens.ASSETS + "first.html");
 			shadow.pushEntryToHistory(Screens.ASSETS + "other.html");

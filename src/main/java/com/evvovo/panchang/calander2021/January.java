@@ -80,7 +80,7 @@ public class January extends Activity
 			{
 		        super.onPageFinished(view, url);
 
-		        view.loadUrl("javascript:setTimeout(test(), 500)");
+		        view.loadUrl("javascript:setTimeout(test, 500)");
 		    }
 		    
 		    

@@ -73,7 +73,7 @@ public class November extends Activity
 			{
 		        super.onPageFinished(view, url);
 
-		        view.loadUrl("javascript:setTimeout(test(), 500)");
+		        view.loadUrl("javascript:setTimeout(test, 500)");
 		    }
 		    
 		    

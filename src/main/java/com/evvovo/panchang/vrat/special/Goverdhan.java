@@ -60,7 +60,7 @@ public class Goverdhan extends Activity {
 		        super.onPageFinished(view, url);
 		// Runs after every page finishes, including pages reached through links, so each of those
 		// pages needs a test() function.
-		view.loadUrl("javascript:setTimeout(test(), 500)");	
+		view.loadUrl("javascript:setTimeout(test, 500)");	
 		    }
 
 		    @Override

@@ -70,7 +70,7 @@ public class Ohyee extends Activity {
 			public void onPageFinished(WebView view, String url) {
 				super.onPageFinished(view, url);
 				// Runs after every page load, back steps included, so each page must define test.
-				view.loadUrl("javascript:setTimeout(test(), 500)");
+				view.loadUrl("javascript:setTimeout(test, 500)");
 			}
 
 			@Override
