@@ -71,8 +71,8 @@ public class Ekadashi extends BaseActivity {
 			}
 		});
 
-		final Button alphabeticApraa = (Button) findViewById(R.id.apraa);
-		alphabeticApraa.setOnClickListener(new View.OnClickListener() {
+		final Button apraa = (Button) findViewById(R.id.apraa);
+		apraa.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ekadashi, Apraa.class);
@@ -81,8 +81,8 @@ public class Ekadashi extends BaseActivity {
 			}
 		});
 
-		final Button alphabeticShttilla = (Button) findViewById(R.id.shttilla);
-		alphabeticShttilla.setOnClickListener(new View.OnClickListener() {
+		final Button shttilla = (Button) findViewById(R.id.shttilla);
+		shttilla.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ekadashi, Shttilla.class);
@@ -91,8 +91,8 @@ public class Ekadashi extends BaseActivity {
 			}
 		});
 
-		final Button alphabeticDev = (Button) findViewById(R.id.dev);
-		alphabeticDev.setOnClickListener(new View.OnClickListener() {
+		final Button dev = (Button) findViewById(R.id.dev);
+		dev.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ekadashi, Dev.class);
@@ -101,8 +101,8 @@ public class Ekadashi extends BaseActivity {
 			}
 		});
 
-		final Button alphabeticDevuthni = (Button) findViewById(R.id.devuthni);
-		alphabeticDevuthni.setOnClickListener(new View.OnClickListener() {
+		final Button devuthni = (Button) findViewById(R.id.devuthni);
+		devuthni.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ekadashi, Devuthni.class);
@@ -111,8 +111,8 @@ public class Ekadashi extends BaseActivity {
 			}
 		});
 
-		final Button alphabeticIndira = (Button) findViewById(R.id.indira);
-		alphabeticIndira.setOnClickListener(new View.OnClickListener() {
+		final Button indira = (Button) findViewById(R.id.indira);
+		indira.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ekadashi, Indira.class);
@@ -121,8 +121,8 @@ public class Ekadashi extends BaseActivity {
 			}
 		});
 
-		final Button alphabeticJaya = (Button) findViewById(R.id.jaya);
-		alphabeticJaya.setOnClickListener(new View.OnClickListener() {
+		final Button jaya = (Button) findViewById(R.id.jaya);
+		jaya.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ekadashi, Jaya.class);
@@ -131,8 +131,8 @@ public class Ekadashi extends BaseActivity {
 			}
 		});
 
-		final Button alphabeticKamdaa = (Button) findViewById(R.id.kamdaa);
-		alphabeticKamdaa.setOnClickListener(new View.OnClickListener() {
+		final Button kamdaa = (Button) findViewById(R.id.kamdaa);
+		kamdaa.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ekadashi, Kamdaa.class);
@@ -141,8 +141,8 @@ public class Ekadashi extends BaseActivity {
 			}
 		});
 
-		final Button alphabeticKamla = (Button) findViewById(R.id.kamla);
-		alphabeticKamla.setOnClickListener(new View.OnClickListener() {
+		final Button kamla = (Button) findViewById(R.id.kamla);
+		kamla.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ekadashi, Kamla.class);
@@ -151,8 +151,8 @@ public class Ekadashi extends BaseActivity {
 			}
 		});
 
-		final Button alphabeticMohini = (Button) findViewById(R.id.mohini);
-		alphabeticMohini.setOnClickListener(new View.OnClickListener() {
+		final Button mohini = (Button) findViewById(R.id.mohini);
+		mohini.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ekadashi, Mohini.class);
@@ -161,8 +161,8 @@ public class Ekadashi extends BaseActivity {
 			}
 		});
 
-		final Button alphabeticMokshda = (Button) findViewById(R.id.mokshda);
-		alphabeticMokshda.setOnClickListener(new View.OnClickListener() {
+		final Button mokshda = (Button) findViewById(R.id.mokshda);
+		mokshda.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ekadashi, Mokshda.class);
@@ -171,8 +171,8 @@ public class Ekadashi extends BaseActivity {
 			}
 		});
 
-		final Button alphabeticNirjala = (Button) findViewById(R.id.nirjala);
-		alphabeticNirjala.setOnClickListener(new View.OnClickListener() {
+		final Button nirjala = (Button) findViewById(R.id.nirjala);
+		nirjala.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ekadashi, Nirjala.class);
@@ -181,8 +181,8 @@ public class Ekadashi extends BaseActivity {
 			}
 		});
 
-		final Button alphabeticPaddha = (Button) findViewById(R.id.paddha);
-		alphabeticPaddha.setOnClickListener(new View.OnClickListener() {
+		final Button paddha = (Button) findViewById(R.id.paddha);
+		paddha.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ekadashi, Paddha.class);
@@ -191,8 +191,8 @@ public class Ekadashi extends BaseActivity {
 			}
 		});
 
-		final Button alphabeticPapakunsha = (Button) findViewById(R.id.papakunsha);
-		alphabeticPapakunsha.setOnClickListener(new View.OnClickListener() {
+		final Button papakunsha = (Button) findViewById(R.id.papakunsha);
+		papakunsha.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ekadashi, Papakunsha.class);
@@ -201,8 +201,8 @@ public class Ekadashi extends BaseActivity {
 			}
 		});
 
-		final Button alphabeticPaapmochni = (Button) findViewById(R.id.paapmochni);
-		alphabeticPaapmochni.setOnClickListener(new View.OnClickListener() {
+		final Button paapmochni = (Button) findViewById(R.id.paapmochni);
+		paapmochni.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ekadashi, Paapmochni.class);
@@ -211,8 +211,8 @@ public class Ekadashi extends BaseActivity {
 			}
 		});
 
-		final Button alphabeticParivartni = (Button) findViewById(R.id.parivartni);
-		alphabeticParivartni.setOnClickListener(new View.OnClickListener() {
+		final Button parivartni = (Button) findViewById(R.id.parivartni);
+		parivartni.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ekadashi, Parivartni.class);
@@ -221,8 +221,8 @@ public class Ekadashi extends BaseActivity {
 			}
 		});
 
-		final Button alphabeticPurushotmi = (Button) findViewById(R.id.purushotmi);
-		alphabeticPurushotmi.setOnClickListener(new View.OnClickListener() {
+		final Button purushotmi = (Button) findViewById(R.id.purushotmi);
+		purushotmi.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ekadashi, Purushotmi.class);
@@ -231,8 +231,8 @@ public class Ekadashi extends BaseActivity {
 			}
 		});
 
-		final Button alphabeticPutrada = (Button) findViewById(R.id.putrada);
-		alphabeticPutrada.setOnClickListener(new View.OnClickListener() {
+		final Button putrada = (Button) findViewById(R.id.putrada);
+		putrada.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ekadashi, Putrada.class);
@@ -241,8 +241,8 @@ public class Ekadashi extends BaseActivity {
 			}
 		});
 
-		final Button alphabeticRama = (Button) findViewById(R.id.rama);
-		alphabeticRama.setOnClickListener(new View.OnClickListener() {
+		final Button rama = (Button) findViewById(R.id.rama);
+		rama.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ekadashi, Rama.class);
@@ -251,8 +251,8 @@ public class Ekadashi extends BaseActivity {
 			}
 		});
 
-		final Button alphabeticSafla = (Button) findViewById(R.id.safla);
-		alphabeticSafla.setOnClickListener(new View.OnClickListener() {
+		final Button safla = (Button) findViewById(R.id.safla);
+		safla.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ekadashi, Safla.class);
@@ -261,8 +261,8 @@ public class Ekadashi extends BaseActivity {
 			}
 		});
 
-		final Button alphabeticUtpanna = (Button) findViewById(R.id.utpanna);
-		alphabeticUtpanna.setOnClickListener(new View.OnClickListener() {
+		final Button utpanna = (Button) findViewById(R.id.utpanna);
+		utpanna.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ekadashi, Utpanna.class);
@@ -271,10 +271,8 @@ public class Ekadashi extends BaseActivity {
 			}
 		});
 
-		// The local names differ in case from the others, but only the R.id and the class literal
-		// affect behaviour.
-		final Button alphabeticvruthani = (Button) findViewById(R.id.vruthani);
-		alphabeticvruthani.setOnClickListener(new View.OnClickListener() {
+		final Button vruthani = (Button) findViewById(R.id.vruthani);
+		vruthani.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ekadashi, Vruthani.class);
@@ -283,8 +281,8 @@ public class Ekadashi extends BaseActivity {
 			}
 		});
 
-		final Button alphabeticvijya = (Button) findViewById(R.id.vijya);
-		alphabeticvijya.setOnClickListener(new View.OnClickListener() {
+		final Button vijya = (Button) findViewById(R.id.vijya);
+		vijya.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ekadashi, Vijya.class);
@@ -293,8 +291,8 @@ public class Ekadashi extends BaseActivity {
 			}
 		});
 
-		final Button alphabeticyogini = (Button) findViewById(R.id.yogini);
-		alphabeticyogini.setOnClickListener(new View.OnClickListener() {
+		final Button yogini = (Button) findViewById(R.id.yogini);
+		yogini.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ekadashi, Yogini.class);
@@ -318,10 +316,10 @@ public class Ekadashi extends BaseActivity {
 				AdSize.BANNER_HEIGHT_50);
 
 		// Find the Ad Container
-		LinearLayout adContainer1 = (LinearLayout) findViewById(R.id.banner_container);
+		LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
 
 		// Add the ad view to your activity layout
-		adContainer1.addView(adView);
+		adContainer.addView(adView);
 
 		// Request an ad
 		adView.loadAd();
