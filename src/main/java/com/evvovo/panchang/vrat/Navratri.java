@@ -52,10 +52,8 @@ public class Navratri extends BaseActivity {
 			}
 		});
 
-		// The local variables reuse the class names. X.class still resolves to the imported type,
-		// because a class literal is always read as a type name.
-		final Button First = (Button) findViewById(R.id.first);
-		First.setOnClickListener(new View.OnClickListener() {
+		final Button first = (Button) findViewById(R.id.first);
+		first.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(navratri, First.class);
@@ -64,8 +62,8 @@ public class Navratri extends BaseActivity {
 			}
 		});
 
-		final Button Fourth = (Button) findViewById(R.id.fourth);
-		Fourth.setOnClickListener(new View.OnClickListener() {
+		final Button fourth = (Button) findViewById(R.id.fourth);
+		fourth.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(navratri, Fourth.class);
@@ -74,8 +72,8 @@ public class Navratri extends BaseActivity {
 			}
 		});
 
-		final Button Seventh = (Button) findViewById(R.id.seventh);
-		Seventh.setOnClickListener(new View.OnClickListener() {
+		final Button seventh = (Button) findViewById(R.id.seventh);
+		seventh.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(navratri, Seventh.class);
@@ -84,8 +82,8 @@ public class Navratri extends BaseActivity {
 			}
 		});
 
-		final Button Nineth = (Button) findViewById(R.id.nineth);
-		Nineth.setOnClickListener(new View.OnClickListener() {
+		final Button nineth = (Button) findViewById(R.id.nineth);
+		nineth.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(navratri, Nineth.class);
@@ -94,8 +92,8 @@ public class Navratri extends BaseActivity {
 			}
 		});
 
-		final Button Kanya = (Button) findViewById(R.id.kanya);
-		Kanya.setOnClickListener(new View.OnClickListener() {
+		final Button kanya = (Button) findViewById(R.id.kanya);
+		kanya.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(navratri, Kanya.class);
@@ -104,8 +102,8 @@ public class Navratri extends BaseActivity {
 			}
 		});
 
-		final Button Mahtav = (Button) findViewById(R.id.mahtav);
-		Mahtav.setOnClickListener(new View.OnClickListener() {
+		final Button mahtav = (Button) findViewById(R.id.mahtav);
+		mahtav.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(navratri, Mahtav.class);
@@ -114,8 +112,8 @@ public class Navratri extends BaseActivity {
 			}
 		});
 
-		final Button Pujan = (Button) findViewById(R.id.pujan);
-		Pujan.setOnClickListener(new View.OnClickListener() {
+		final Button pujan = (Button) findViewById(R.id.pujan);
+		pujan.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(navratri, Pujan.class);
@@ -124,8 +122,8 @@ public class Navratri extends BaseActivity {
 			}
 		});
 
-		final Button Prmukh = (Button) findViewById(R.id.prmukh);
-		Prmukh.setOnClickListener(new View.OnClickListener() {
+		final Button prmukh = (Button) findViewById(R.id.prmukh);
+		prmukh.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(navratri, Prmukh.class);
@@ -134,8 +132,8 @@ public class Navratri extends BaseActivity {
 			}
 		});
 
-		final Button Other = (Button) findViewById(R.id.other);
-		Other.setOnClickListener(new View.OnClickListener() {
+		final Button other = (Button) findViewById(R.id.other);
+		other.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(navratri, Other.class);
@@ -144,8 +142,8 @@ public class Navratri extends BaseActivity {
 			}
 		});
 
-		final Button Dharmik = (Button) findViewById(R.id.dharmik);
-		Dharmik.setOnClickListener(new View.OnClickListener() {
+		final Button dharmik = (Button) findViewById(R.id.dharmik);
+		dharmik.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(navratri, Dharmik.class);
