@@ -94,8 +94,6 @@ public class September extends Activity
 		
 		mywebview.loadUrl("file:///android_asset/www/calander/Sep.html");
 		
-		getWindow();   
-		
 	} 	
 	
 	@Override

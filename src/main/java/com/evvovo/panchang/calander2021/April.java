@@ -94,8 +94,6 @@ public class April extends Activity
 		
 		mywebview.loadUrl("file:///android_asset/2021/calander/Apr.html");
 		
-		getWindow();   
-		
 	} 	
 	
 	@Override

@@ -94,8 +94,6 @@ public class August extends Activity
 		
 		mywebview.loadUrl("file:///android_asset/2021/calander/Aug.html");
 		
-		getWindow();   
-		
 	} 	
 	
 	@Override

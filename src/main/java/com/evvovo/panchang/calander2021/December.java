@@ -94,8 +94,6 @@ public class December extends Activity
 		
 		mywebview.loadUrl("file:///android_asset/2021/calander/Dec.html");
 		
-		getWindow();   
-		
 	} 	
 	
 	@Override

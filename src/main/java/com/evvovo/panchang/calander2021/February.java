@@ -94,8 +94,6 @@ public class February extends Activity
 		
 		mywebview.loadUrl("file:///android_asset/2021/calander/Feb.html");
 		
-		getWindow();   
-		
 	} 	
 	
 	@Override

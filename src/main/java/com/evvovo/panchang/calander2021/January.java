@@ -94,8 +94,6 @@ public class January extends Activity
 		
 		mywebview.loadUrl("file:///android_asset/2021/calander/Jan.html");
 		
-		getWindow();   
-		
 	} 	
 	
 	@Override

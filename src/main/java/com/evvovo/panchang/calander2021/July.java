@@ -94,8 +94,6 @@ public class July extends Activity
 		
 		mywebview.loadUrl("file:///android_asset/2021/calander/Jul.html");
 		
-		getWindow();   
-		
 	} 	
 	
 	@Override

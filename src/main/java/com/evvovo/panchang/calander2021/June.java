@@ -85,8 +85,6 @@ public class June extends Activity
 		
 		mywebview.loadUrl("file:///android_asset/2021/calander/Jun.html");
 		
-		getWindow();   
-		
 	} 	
 	
 	@Override

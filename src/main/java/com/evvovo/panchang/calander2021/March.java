@@ -85,8 +85,6 @@ public class March extends Activity
 		
 		mywebview.loadUrl("file:///android_asset/2021/calander/Mar.html");
 		
-		getWindow();   
-		
 	} 	
 	
 	@Override

@@ -85,8 +85,6 @@ public class May extends Activity
 		
 		mywebview.loadUrl("file:///android_asset/2021/calander/May.html");
 		
-		getWindow();   
-		
 	} 	
 	
 	@Override

@@ -85,8 +85,6 @@ public class November extends Activity
 		
 		mywebview.loadUrl("file:///android_asset/2021/calander/Nov.html");
 		
-		getWindow();   
-		
 	} 	
 	
 	@Override

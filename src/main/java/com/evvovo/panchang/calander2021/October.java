@@ -85,8 +85,6 @@ public class October extends Activity
 		
 		mywebview.loadUrl("file:///android_asset/2021/calander/Oct.html");
 		
-		getWindow();   
-		
 	} 	
 	
 	@Override

@@ -65,7 +65,6 @@ public class Aamlki extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/ekadashi/aamlki.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

@@ -65,7 +65,6 @@ public class Apraa extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/ekadashi/apraa.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

@@ -65,7 +65,6 @@ public class Dev extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/ekadashi/dev.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

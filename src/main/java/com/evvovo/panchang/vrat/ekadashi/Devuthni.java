@@ -65,7 +65,6 @@ public class Devuthni extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/ekadashi/devuthni.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

@@ -65,7 +65,6 @@ public class Indira extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/ekadashi/indira.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

@@ -65,7 +65,6 @@ public class Jaya extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/ekadashi/jaya.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

@@ -65,7 +65,6 @@ public class Kamdaa extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/ekadashi/kamdaa.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

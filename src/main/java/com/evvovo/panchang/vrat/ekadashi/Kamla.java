@@ -65,7 +65,6 @@ public class Kamla extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/ekadashi/kamla.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

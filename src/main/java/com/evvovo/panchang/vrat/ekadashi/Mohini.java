@@ -65,7 +65,6 @@ public class Mohini extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/ekadashi/mohini.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

@@ -65,7 +65,6 @@ public class Mokshda extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/ekadashi/mokshda.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

@@ -65,7 +65,6 @@ public class Nirjala extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/ekadashi/nirjala.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

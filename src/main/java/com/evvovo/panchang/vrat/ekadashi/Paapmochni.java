@@ -65,7 +65,6 @@ public class Paapmochni extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/ekadashi/paapmochni.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

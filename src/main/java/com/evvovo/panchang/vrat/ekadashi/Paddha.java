@@ -65,7 +65,6 @@ public class Paddha extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/ekadashi/paddha.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

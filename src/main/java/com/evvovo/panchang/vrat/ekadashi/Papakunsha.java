@@ -65,7 +65,6 @@ public class Papakunsha extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/ekadashi/papakunsha.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

@@ -65,7 +65,6 @@ public class Parivartni extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/ekadashi/parivartni.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

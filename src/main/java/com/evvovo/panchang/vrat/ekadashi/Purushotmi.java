@@ -65,7 +65,6 @@ public class Purushotmi extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/ekadashi/purushotmi.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

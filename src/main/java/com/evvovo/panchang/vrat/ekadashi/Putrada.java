@@ -65,7 +65,6 @@ public class Putrada extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/ekadashi/putrada.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

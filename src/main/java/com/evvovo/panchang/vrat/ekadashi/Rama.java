@@ -65,7 +65,6 @@ public class Rama extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/ekadashi/rama.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

@@ -65,7 +65,6 @@ public class Safla extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/ekadashi/safla.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

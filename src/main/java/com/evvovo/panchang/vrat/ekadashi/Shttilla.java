@@ -65,7 +65,6 @@ public class Shttilla extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/ekadashi/shttilla.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

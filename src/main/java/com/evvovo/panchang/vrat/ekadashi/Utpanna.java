@@ -65,7 +65,6 @@ public class Utpanna extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/ekadashi/utpanna.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

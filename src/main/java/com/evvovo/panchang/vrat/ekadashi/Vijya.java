@@ -65,7 +65,6 @@ public class Vijya extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/ekadashi/vijya.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

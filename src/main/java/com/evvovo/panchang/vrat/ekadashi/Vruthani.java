@@ -65,7 +65,6 @@ public class Vruthani extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/ekadashi/vruthani.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

@@ -65,7 +65,6 @@ public class Yogini extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/ekadashi/yogini.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

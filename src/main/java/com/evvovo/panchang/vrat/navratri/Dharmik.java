@@ -65,7 +65,6 @@ public class Dharmik extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/navratri/dharmik.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

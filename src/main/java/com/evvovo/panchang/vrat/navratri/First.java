@@ -65,7 +65,6 @@ public class First extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/navratri/first.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

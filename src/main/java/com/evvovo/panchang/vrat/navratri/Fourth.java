@@ -65,7 +65,6 @@ public class Fourth extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/navratri/fourth.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

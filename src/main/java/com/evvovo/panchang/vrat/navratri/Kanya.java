@@ -65,7 +65,6 @@ public class Kanya extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/navratri/kanya.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

@@ -65,7 +65,6 @@ public class Mahtav extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/navratri/mahtav.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

@@ -65,7 +65,6 @@ public class Navratri extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/navratri/navratri.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

@@ -65,7 +65,6 @@ public class Nineth extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/navratri/nineth.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

@@ -65,7 +65,6 @@ public class Other extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/navratri/other.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

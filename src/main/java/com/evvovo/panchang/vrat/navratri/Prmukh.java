@@ -65,7 +65,6 @@ public class Prmukh extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/navratri/prmukh.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

@@ -72,7 +72,6 @@ public class Pujan extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/navratri/durgapuja.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

@@ -72,7 +72,6 @@ public class Seventh extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/navratri/sevenandeight.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

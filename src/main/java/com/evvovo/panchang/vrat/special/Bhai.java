@@ -72,7 +72,6 @@ public class Bhai extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/spl/bhaiduj.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

@@ -72,7 +72,6 @@ public class Gangour extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/spl/gangour.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

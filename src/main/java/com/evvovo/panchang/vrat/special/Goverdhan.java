@@ -72,7 +72,6 @@ public class Goverdhan extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/spl/goverdhan.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

@@ -72,7 +72,6 @@ public class Holi extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/spl/holi.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

@@ -72,7 +72,6 @@ public class Karvachouth extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/spl/karvachouth.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

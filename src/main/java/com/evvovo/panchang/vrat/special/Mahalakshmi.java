@@ -72,7 +72,6 @@ public class Mahalakshmi extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/spl/mahalakshmi.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

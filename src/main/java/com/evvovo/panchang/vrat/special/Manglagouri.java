@@ -72,7 +72,6 @@ public class Manglagouri extends Activity {
 
 	});
 		myWebView.loadUrl("file:///android_asset/www/VratKatha/spl/mangalgouri.html");
-		getWindow();
 	}
 	   @Override
 	    protected void onDestroy() {

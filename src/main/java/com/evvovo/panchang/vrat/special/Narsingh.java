@@ -82,7 +82,6 @@ public class Narsingh extends Activity {
 
 		wv.loadUrl("file:///android_asset/www/VratKatha/spl/" + "narsingh.html");
 
-		getWindow();
 	}
 
 	@Override

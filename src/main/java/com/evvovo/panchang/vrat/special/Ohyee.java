@@ -82,7 +82,6 @@ public class Ohyee extends Activity {
 
 		wv.loadUrl("file:///android_asset/www/VratKatha/spl/" + "ohyee.html");
 
-		getWindow();
 	}
 
 	@Override

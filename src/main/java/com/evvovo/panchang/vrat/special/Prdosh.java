@@ -82,7 +82,6 @@ public class Prdosh extends Activity {
 
 		wv.loadUrl("file:///android_asset/www/VratKatha/spl/" + "pardosh.html");
 
-		getWindow();
 	}
 
 	@Override

@@ -82,7 +82,6 @@ public class Purnima extends Activity {
 
 		wv.loadUrl("file:///android_asset/www/VratKatha/spl/" + "purnima.html");
 
-		getWindow();
 	}
 
 	@Override

@@ -82,7 +82,6 @@ public class Sankatchouth extends Activity {
 
 		wv.loadUrl("file:///android_asset/www/VratKatha/spl/" + "sankatchouth.html");
 
-		getWindow();
 	}
 
 	@Override

@@ -82,7 +82,6 @@ public class Santoshimata extends Activity {
 
 		wv.loadUrl("file:///android_asset/www/VratKatha/spl/" + "santoshimata.html");
 
-		getWindow();
 	}
 
 	@Override

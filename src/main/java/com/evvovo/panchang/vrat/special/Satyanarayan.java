@@ -82,7 +82,6 @@ public class Satyanarayan extends Activity {
 
 		wv.loadUrl("file:///android_asset/www/VratKatha/spl/" + "satyanarayan.html");
 
-		getWindow();
 	}
 
 	@Override

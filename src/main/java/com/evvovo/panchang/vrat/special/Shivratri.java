@@ -82,7 +82,6 @@ public class Shivratri extends Activity {
 
 		wv.loadUrl("file:///android_asset/www/VratKatha/spl/" + "shivratri.html");
 
-		getWindow();
 	}
 
 	@Override

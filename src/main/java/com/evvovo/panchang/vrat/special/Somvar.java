@@ -82,7 +82,6 @@ public class Somvar extends Activity {
 
 		wv.loadUrl("file:///android_asset/www/VratKatha/spl/" + "somvar.html");
 
-		getWindow();
 	}
 
 	@Override

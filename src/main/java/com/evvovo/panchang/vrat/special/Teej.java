@@ -86,7 +86,6 @@ public class Teej extends Activity{
 				}
          });
          webview.loadUrl("file:///android_asset/www/VratKatha/spl/teej.html");
-         getWindow();
     }
     
     @Override

@@ -88,7 +88,6 @@ public class Vatsavitri extends Activity {
 			}
 		});
 		webview.loadUrl("file:///android_asset/www/VratKatha/spl/vatsavirti.html");
-		getWindow();
 	}
 
 	@Override

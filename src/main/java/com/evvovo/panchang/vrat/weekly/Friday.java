@@ -86,7 +86,6 @@ public class Friday extends Activity{
 				}
          });
          webview.loadUrl("file:///android_asset/www/VratKatha/weekly/friday.html");
-         getWindow();
     }
     
     @Override

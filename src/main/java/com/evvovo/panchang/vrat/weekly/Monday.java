@@ -86,7 +86,6 @@ public class Monday extends Activity{
 			}
 		});
 		webview.loadUrl("file:///android_asset/www/VratKatha/weekly/monday.html");
-		getWindow();
 	}
 
 	@Override

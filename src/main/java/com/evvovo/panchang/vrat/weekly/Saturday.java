@@ -88,7 +88,6 @@ public class Saturday extends Activity {
 			}
 		});
 		webview.loadUrl("file:///android_asset/www/VratKatha/weekly/saturday.html");
-		getWindow();
 	}
 
 	@Override

@@ -86,7 +86,6 @@ public class Sunday extends Activity{
 			}
 		});
 		webview.loadUrl("file:///android_asset/www/VratKatha/weekly/sunday.html");
-		getWindow();
 	}
 
 	@Override

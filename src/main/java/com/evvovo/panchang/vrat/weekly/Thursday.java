@@ -88,7 +88,6 @@ public class Thursday extends Activity {
 			}
 		});
 		webview.loadUrl("file:///android_asset/www/VratKatha/weekly/thrusday.html");
-		getWindow();
 	}
 
 	@Override

@@ -88,7 +88,6 @@ public class Tuesday extends Activity {
 			}
 		});
 		webview.loadUrl("file:///android_asset/www/VratKatha/weekly/tuesday.html");
-		getWindow();
 	}
 
 	@Override

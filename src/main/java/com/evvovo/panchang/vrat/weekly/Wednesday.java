@@ -88,7 +88,6 @@ public class Wednesday extends Activity {
 			}
 		});
 		webview.loadUrl("file:///android_asset/www/VratKatha/weekly/wednesday.html");
-		getWindow();
 	}
 
 	@Override
