@@ -80,7 +80,7 @@ public class Narsingh extends Activity {
 			}
 		});
 
-		wv.loadUrl("file:///android_asset/www/VratKatha/spl/" + "narsingh.html");
+		wv.loadUrl("file:///android_asset/www/VratKatha/spl/narsingh.html");
 
 	}
 

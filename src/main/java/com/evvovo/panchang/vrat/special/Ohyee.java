@@ -80,7 +80,7 @@ public class Ohyee extends Activity {
 			}
 		});
 
-		wv.loadUrl("file:///android_asset/www/VratKatha/spl/" + "ohyee.html");
+		wv.loadUrl("file:///android_asset/www/VratKatha/spl/ohyee.html");
 
 	}
 

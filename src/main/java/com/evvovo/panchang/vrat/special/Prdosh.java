@@ -80,7 +80,7 @@ public class Prdosh extends Activity {
 			}
 		});
 
-		wv.loadUrl("file:///android_asset/www/VratKatha/spl/" + "pardosh.html");
+		wv.loadUrl("file:///android_asset/www/VratKatha/spl/pardosh.html");
 
 	}
 

@@ -80,7 +80,7 @@ public class Purnima extends Activity {
 			}
 		});
 
-		wv.loadUrl("file:///android_asset/www/VratKatha/spl/" + "purnima.html");
+		wv.loadUrl("file:///android_asset/www/VratKatha/spl/purnima.html");
 
 	}
 

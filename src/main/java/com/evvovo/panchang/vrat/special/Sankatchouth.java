@@ -80,7 +80,7 @@ public class Sankatchouth extends Activity {
 			}
 		});
 
-		wv.loadUrl("file:///android_asset/www/VratKatha/spl/" + "sankatchouth.html");
+		wv.loadUrl("file:///android_asset/www/VratKatha/spl/sankatchouth.html");
 
 	}
 

@@ -80,7 +80,7 @@ public class Santoshimata extends Activity {
 			}
 		});
 
-		wv.loadUrl("file:///android_asset/www/VratKatha/spl/" + "santoshimata.html");
+		wv.loadUrl("file:///android_asset/www/VratKatha/spl/santoshimata.html");
 
 	}
 

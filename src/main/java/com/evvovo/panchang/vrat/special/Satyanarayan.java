@@ -80,7 +80,7 @@ public class Satyanarayan extends Activity {
 			}
 		});
 
-		wv.loadUrl("file:///android_asset/www/VratKatha/spl/" + "satyanarayan.html");
+		wv.loadUrl("file:///android_asset/www/VratKatha/spl/satyanarayan.html");
 
 	}
 

@@ -80,7 +80,7 @@ public class Shivratri extends Activity {
 			}
 		});
 
-		wv.loadUrl("file:///android_asset/www/VratKatha/spl/" + "shivratri.html");
+		wv.loadUrl("file:///android_asset/www/VratKatha/spl/shivratri.html");
 
 	}
 

@@ -80,7 +80,7 @@ public class Somvar extends Activity {
 			}
 		});
 
-		wv.loadUrl("file:///android_asset/www/VratKatha/spl/" + "somvar.html");
+		wv.loadUrl("file:///android_asset/www/VratKatha/spl/somvar.html");
 
 	}
 
