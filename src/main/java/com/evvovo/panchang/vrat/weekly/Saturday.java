@@ -77,8 +77,7 @@ public class Saturday extends Activity {
 				super.onPageFinished(view, url);
 
 				// Calls the page's test() after every finished load, links included.
-				String javascript = "javascript:setTimeout(test, 500)";
-				view.loadUrl(javascript);
+				view.loadUrl("javascript:setTimeout(test, 500)");
 			}
 
 			@Override
